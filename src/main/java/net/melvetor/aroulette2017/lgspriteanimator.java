@@ -120,7 +120,7 @@ _tempregion = new lgTextureRegion();
 _tempregion.InitializeWithTexture(_texture);
 // The stored frame size is divided by _scale, but the split below uses the unscaled cell size,
 // truncated to whole pixels.
-_framesize.Set((float) (_tempregion.getRegionWidth()/(double)_number_of_cols/(double)_scale),(float) (_tempregion.getRegionHeight()/(double)_number_of_rows/(double)_scale));
+_framesize.set((float) (_tempregion.getRegionWidth()/(double)_number_of_cols/(double)_scale),(float) (_tempregion.getRegionHeight()/(double)_number_of_rows/(double)_scale));
 // split the sprite sheet into a grid of cols x rows frames
 _temp = _tempregion.Split((int) (_tempregion.getRegionWidth()/(double)_number_of_cols),(int) (_tempregion.getRegionHeight()/(double)_number_of_rows));
 // Frame count is cols × rows − skip. For example, 8 × 5 with 3 skipped gives 37. A skip larger

@@ -1,0 +1,4 @@
+package net.melvetor.aroulette2017;
+
+public class starter {
+}

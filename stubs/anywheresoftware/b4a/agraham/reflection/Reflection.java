@@ -1,0 +1,14 @@
+// Stand-in for the Reflection library of Basic-for-Android: reads array elements of Target.
+package anywheresoftware.b4a.agraham.reflection;
+
+import java.lang.reflect.Array;
+
+public class Reflection {
+    public Object Target;
+
+    public Object GetArray(int[] indices) {
+        Object o = Target;
+        for (int i : indices) o = Array.get(o, i);
+        return o;
+    }
+}
