@@ -1,4 +1,4 @@
-// Stand-in for the Basic-for-Android runtime's BA: the members this project calls, written from their callers.
+// Stand-in for the Basic-for-Android runtime's BA.
 package anywheresoftware.b4a;
 
 import android.content.Context;
@@ -33,14 +33,9 @@ public class BA {
     }
 
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
-        Method m = htSubs == null ? null : htSubs.get("_" + event.toLowerCase());
-        if (m == null) {
-            if (throwErrorIfMissingSub) throw new RuntimeException("Sub not found: " + event);
-            return null;
-        }
-        senderHolder.set(sender);
+        Method m = htSubs.get("_" + event.toLowerCase());
         try {
-            return m.invoke(eventsTarget, params);
+            return m == null ? null : m.invoke(eventsTarget, params);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

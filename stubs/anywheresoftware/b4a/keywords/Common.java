@@ -1,4 +1,4 @@
-// Stand-in for the Basic-for-Android keywords module: the members this project calls.
+// Stand-in for the Basic-for-Android keywords module.
 package anywheresoftware.b4a.keywords;
 
 import android.util.Log;

@@ -5,12 +5,12 @@ import android.util.Log;
 
 public class lgSpriteBatch {
     public void DrawRegion2(lgTextureRegion region, float x, float y, float width, float height) {
-        Log.i("lgSpriteBatch", "region " + region.x + "," + region.y + " at " + x + "," + y + " size " + width + "x" + height);
+        DrawRegion3(region, x, y, 0, 0, width, height, 1, 1, 0);
     }
 
     public void DrawRegion3(lgTextureRegion region, float x, float y, float originX, float originY, float width, float height,
             float scaleX, float scaleY, float rotation) {
         Log.i("lgSpriteBatch", "region " + region.x + "," + region.y + " at " + x + "," + y + " size " + width + "x" + height
-                + " origin " + originX + "," + originY + " scale " + scaleX + "," + scaleY + " rotation " + rotation);
+                + " origin " + originX + "," + originY + " rotation " + rotation);
     }
 }

@@ -13,17 +13,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.Map;
-
 @RunWith(RobolectricTestRunner.class)
 public class LS_vuotoTest {
     // 640 + 960 dip is twice the 320 + 480 base, so rate 0.3 scales by 1.3.
     @Test
-    @Config(qualifiers = "w640dp-h960dp-mdpi")
-    public void scalesEveryViewByRate() throws Exception {
-        View view = new View(RuntimeEnvironment.getApplication());
-        view.setLayoutParams(new AbsoluteLayout.LayoutParams(100, 50, 10, 20));
-        LS_vuoto.LS_general(null, null, null, null, Map.of("v", new LayoutBuilder.ViewWrapperAndAnchor(view)), 640, 960, 1f);
+    @Config(qualifiers = "w640dp-h960dp")
+    public void scalesEveryViewOfLayoutByRate() throws Exception {
+        AbsoluteLayout parent = new AbsoluteLayout(RuntimeEnvironment.getApplication());
+        View view = new View(parent.getContext());
+        parent.addView(view, new AbsoluteLayout.LayoutParams(100, 50, 10, 20));
+        LayoutBuilder.loadLayout("vuoto", null, parent);
         AbsoluteLayout.LayoutParams lp = (AbsoluteLayout.LayoutParams) view.getLayoutParams();
         assertArrayEquals(new int[] {13, 26, 130, 65}, new int[] {lp.x, lp.y, lp.width, lp.height});
     }
