@@ -27,7 +27,7 @@ BA.applicationContext = getApplicationContext();
 boolean _firsttime = processBA == null;
 try {
 if (_firsttime) {
-processBA = new BA(null, this, null, "net.melvetor.aroulette2017.main");
+processBA = new BA(null, null, null, "net.melvetor.aroulette2017.main");
 _process_globals();
 }
 _activity_create(_firsttime);
