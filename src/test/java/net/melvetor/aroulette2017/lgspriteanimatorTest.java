@@ -29,11 +29,11 @@ public class lgspriteanimatorTest {
         return ShadowLog.getLogsForTag("lgSpriteBatch").stream().map(item -> item.msg).toList();
     }
 
-    // Normal mode stops on frame 37, the 5th of the bottom row, and ignores the angle.
+    // Normal mode stops on frame 37, the 5th of the bottom row.
     @Test
-    public void cutsGridLessSkippedCellsAndDrawsUnrotatedInNormalMode() throws Exception {
-        String frame = "region 128,128 at 10.0,20.0 size 16.0x16.0 origin 0.0,0.0 rotation 0.0";
-        assertEquals(List.of(frame, frame), draws(0, 9f));
+    public void cutsGridLessSkippedCellsAndRotatesAboutCentreInNormalMode() throws Exception {
+        String frame = "region 128,128 at 10.0,20.0 size 16.0x16.0 origin ";
+        assertEquals(List.of(frame + "0.0,0.0 rotation 0.0", frame + "8.0,8.0 rotation 180.0"), draws(0, 9f));
         assertEquals("5", ShadowLog.getLogsForTag("B4A").get(0).msg);
     }
 
