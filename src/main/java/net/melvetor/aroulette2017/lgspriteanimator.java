@@ -70,10 +70,10 @@ return "";
 // _ang is in radians
 public String  _drawrotatedframe(lgSpriteBatch _b,float _x,float _y,float _ang) throws Exception{
 if ((_animation.getPlayMode() == 0) || (_animation.getPlayMode() == 1)) { 
-_b.DrawRegion3(_animation.GetKeyFrame(_statetime),_x,_y,(float) (_animation.GetKeyFrame(_statetime).getRegionWidth()/(double)_scale/2.0),(float) (_animation.GetKeyFrame(_statetime).getRegionHeight()/(double)_scale/2.0),(float) (_animation.GetKeyFrame(_statetime).getRegionWidth()/(double)_scale),(float) (_animation.GetKeyFrame(_statetime).getRegionHeight()/(double)_scale),1.0F,1.0F,_ang*57.295776F);
+_b.DrawRegion3(_animation.GetKeyFrame(_statetime),_x,_y,(float) (_animation.GetKeyFrame(_statetime).getRegionWidth()/(double)_scale/2.0),(float) (_animation.GetKeyFrame(_statetime).getRegionHeight()/(double)_scale/2.0),(float) (_animation.GetKeyFrame(_statetime).getRegionWidth()/(double)_scale),(float) (_animation.GetKeyFrame(_statetime).getRegionHeight()/(double)_scale),1.0F,1.0F,_ang*MathUtils.radiansToDegrees);
  }else {
 // rotated around the frame centre, radians converted to degrees
-_b.DrawRegion3(_animation.GetKeyFrame2(_statetime,true),_x,_y,(float) (_animation.GetKeyFrame2(_statetime,true).getRegionWidth()/(double)_scale/2.0),(float) (_animation.GetKeyFrame2(_statetime,true).getRegionHeight()/(double)_scale/2.0),(float) (_animation.GetKeyFrame2(_statetime,true).getRegionWidth()/(double)_scale),(float) (_animation.GetKeyFrame2(_statetime,true).getRegionHeight()/(double)_scale),1.0F,1.0F,_ang*57.295776F);
+_b.DrawRegion3(_animation.GetKeyFrame2(_statetime,true),_x,_y,(float) (_animation.GetKeyFrame2(_statetime,true).getRegionWidth()/(double)_scale/2.0),(float) (_animation.GetKeyFrame2(_statetime,true).getRegionHeight()/(double)_scale/2.0),(float) (_animation.GetKeyFrame2(_statetime,true).getRegionWidth()/(double)_scale),(float) (_animation.GetKeyFrame2(_statetime,true).getRegionHeight()/(double)_scale),1.0F,1.0F,_ang*MathUtils.radiansToDegrees);
  };
 return "";
 }
