@@ -21,13 +21,13 @@ public static Object getObject() {
 // Escapes line breaks and commas and drops carriage returns so the text fits in a comma separated record
 public static String  _escapeforstorage(BA _ba,String _s) throws Exception{
 return _s.replace("\n","%cr%lf%").replace(",","%comma%")
-		.replace(BA.ObjectToString(Common.Chr((int) (13))),"");
+		.replace(BA.ObjectToString(Common.Chr(13)),"");
 }
 // Rounds to exactly two decimals
 public static double  _roundtocents(BA _ba,String _theval) throws Exception{
 try {
 // Grouping is off so the formatted text stays readable by parseDouble.
-return Double.parseDouble(Common.NumberFormat2(Double.parseDouble(_theval),(int) (0),(int) (2),(int) (2),false));
+return Double.parseDouble(Common.NumberFormat2(Double.parseDouble(_theval),0,2,2,false));
 } catch (Exception e) {
 (_ba.processBA != null ? _ba.processBA : _ba).setLastException(e);
 return 0;
@@ -42,7 +42,7 @@ return "";
  */
 public static double  _roundtowhole(BA _ba,String _theval) throws Exception{
 try {
-return Double.parseDouble(Common.NumberFormat2(Double.parseDouble(_theval),(int) (1),(int) (2),(int) (0),false));
+return Double.parseDouble(Common.NumberFormat2(Double.parseDouble(_theval),1,2,0,false));
 } catch (Exception e) {
 (_ba.processBA != null ? _ba.processBA : _ba).setLastException(e);
 return 0;

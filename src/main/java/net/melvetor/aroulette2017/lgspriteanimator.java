@@ -82,13 +82,13 @@ public String  _class_globals() throws Exception{
 _animation = new lgAnimation();
 _texture = new lgTexture();
 _statetime = 0f;
-_number_of_cols = (float) (8);
-_number_of_rows = (float) (5);
-_skip_frames = (int) (3);
-_frame_duration = (float) (0);
+_number_of_cols = 8;
+_number_of_rows = 5;
+_skip_frames = 3;
+_frame_duration = 0;
 _framesize = new Vector2();
 _origin = new Vector2();
-_scale = (float) (0);
+_scale = 0;
 _mathutils = new MathUtils();
 return "";
 }
@@ -110,8 +110,8 @@ int _i = 0;
 lgTextureRegion[] _n = null;
 int _j = 0;
 _texture = _source;
-_number_of_cols = (float) (_ncols);
-_number_of_rows = (float) (_nrows);
+_number_of_cols = _ncols;
+_number_of_rows = _nrows;
 _skip_frames = _frameskip;
 _frame_duration = _duration;
 _scale = _thescale;
@@ -138,20 +138,20 @@ Common.LogImpl("05177358",BA.NumberToString(_temp.length),0);
 {
 final int rowStep = 1;
 final int lastRow = (int) (_number_of_rows-1);
-_i = (int) (0) ;
+_i = 0;
 // Cells are taken row by row, left to right, so the skipped cells are the last ones of the bottom
 // row.
 for (;_i <= lastRow ;_i = _i + rowStep ) {
-_n = _getregionrow((Object)(_temp), _i);
+_n = _getregionrow(_temp, _i);
 {
 final int colStep = 1;
 final int lastCol = (int) (_number_of_cols-1);
-_j = (int) (0) ;
+_j = 0;
 for (;_j <= lastCol ;_j = _j + colStep ) {
 // the skipped frames at the end of the sheet are left out
 if (_k<_framesarray.length) { 
 _framesarray[_k].InitializeWithRegion(_n[_j]);
-_k = (int) (_k+1);
+_k = _k+1;
  };
  }
 };

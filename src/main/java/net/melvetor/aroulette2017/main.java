@@ -66,7 +66,7 @@ _dbdir = getFilesDir().getPath();
 if (Common.File.Exists(_dbdir,_dbfilename)) { 
 _sql.Initialize(_dbdir,_dbfilename,Common.False);
  }else {
-database._recreatetables(processBA,(int) (1));
+database._recreatetables(processBA,1);
  };
 AbsoluteLayout _parent = new AbsoluteLayout(this);
 setContentView(_parent);
@@ -75,13 +75,13 @@ lgTexture _sheet = new lgTexture();
 _sheet.Initialize("sprites.png");
 _animator = new lgspriteanimator();
 // 8 x 5 cells less 3, looping, the angle turning one radian a second
-_animator._initialize(processBA,(float) (0.1),_sheet,(int) (8),(int) (5),(int) (3),(int) (2),(float) (1));
+_animator._initialize(processBA,(float) (0.1),_sheet,8,5,3,2,1);
 _batch = new lgSpriteBatch();
 return "";
 }
 public String  _render(float _delta) throws Exception{
 _animator._statetime = _animator._statetime+_delta;
-_animator._drawrotatedframe(_batch,(float) (100),(float) (100),_animator._statetime);
+_animator._drawrotatedframe(_batch,100,100,_animator._statetime);
 return "";
 }
 }

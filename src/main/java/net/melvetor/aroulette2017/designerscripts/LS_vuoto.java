@@ -13,7 +13,7 @@ public class LS_vuoto {
 public static void LS_general(BA ba, View view, LayoutValues LV,
     Map twiceSizeBuilders, Map<String, LayoutBuilder.ViewWrapperAndAnchor> viewsMap, int width, int height, float scale) throws Exception{
 // The rate must be set before scaleAll, which resizes every view by it.
-LayoutBuilder.setScaleRate((double) (0.3));
+LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(viewsMap);
 }
 }
