@@ -125,29 +125,24 @@ _temp = _tempregion.Split((int) (_tempregion.getRegionWidth()/(double)_number_of
 // Frame count is cols × rows − skip. For example, 8 × 5 with 3 skipped gives 37. A skip larger
 // than the grid makes the size negative and throws.
 _framesarray = new lgTextureRegion[(int) (_number_of_cols*_number_of_rows-_skip_frames)];
-{
-int frameCount = _framesarray.length;
 // Each slot needs an instance before InitializeWithRegion can fill it.
-for (int frame = 0;frame < frameCount;frame++) {
+for (int frame = 0;frame < _framesarray.length;frame++) {
 _framesarray[frame] = new lgTextureRegion();
-}
 }
 _k = 0;
 // Logs the number of rows the split produced.
 Common.LogImpl("05177358",BA.NumberToString(_temp.length),0);
 {
-final int rowStep = 1;
 final int lastRow = (int) (_number_of_rows-1);
 _i = 0;
 // Cells are taken row by row, left to right, so the skipped cells are the last ones of the bottom
 // row.
-for (;_i <= lastRow ;_i = _i + rowStep ) {
+for (;_i <= lastRow ;_i++ ) {
 _n = _getregionrow(_temp, _i);
 {
-final int colStep = 1;
 final int lastCol = (int) (_number_of_cols-1);
 _j = 0;
-for (;_j <= lastCol ;_j = _j + colStep ) {
+for (;_j <= lastCol ;_j++ ) {
 // the skipped frames at the end of the sheet are left out
 if (_k<_framesarray.length) { 
 _framesarray[_k].InitializeWithRegion(_n[_j]);
