@@ -40,7 +40,7 @@ return "";
  * This keeps at least one integer digit and up to two decimals, so "7.456" gives 7.46 and "0.5"
  * gives 0.5.
  */
-public static double  _roundtowhole(BA _ba,String _theval) throws Exception{
+public static double  _roundtotwodecimals(BA _ba,String _theval) throws Exception{
 try {
 return Double.parseDouble(Common.NumberFormat2(Double.parseDouble(_theval),1,2,0,false));
 } catch (Exception e) {

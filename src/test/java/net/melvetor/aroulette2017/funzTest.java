@@ -20,7 +20,7 @@ public class funzTest {
     @Test
     public void roundsNumberTextAndRecordsBadText() throws Exception {
         assertEquals(7.46, funz._roundtocents(ba, "7.456"), 0);
-        assertEquals(0.5, funz._roundtowhole(ba, "0.5"), 0);
+        assertEquals(0.5, funz._roundtotwodecimals(ba, "0.5"), 0);
         assertEquals(0, funz._roundtocents(ba, "seven"), 0);
         assertTrue(process.lastException instanceof NumberFormatException);
     }
